@@ -17,8 +17,8 @@ public class ProfAgeMapper extends Mapper<LongWritable, Text, Text, IntWritable>
 
         String delimitador1 = " ";
         String delimitador2 = "\t";
-        // Split on '/', space or tab
-        String[] array = value.toString().split("[/"+delimitador1+"/"+delimitador2+"]");
+        // Split on runs of '/', space or tab
+        String[] array = value.toString().split("[/"+delimitador1+"/"+delimitador2+"]+");
 
         // The first token is the output key.
         personajeId.set(array[0]);
