@@ -12,7 +12,6 @@ public class ProfAgeMapper extends Mapper<LongWritable, Text, Text, IntWritable>
 	@Override
 	public void map(LongWritable key,Text value,Context context) throws IOException, InterruptedException {
         Text personajeId = new Text();
-        IntWritable valor = new IntWritable();
         IntWritable edad = new IntWritable();
 
         String delimitador1 = " ";
